@@ -1,0 +1,28 @@
+package com.lorleto.ugandanknuckles;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Starts the app in Robolectric as a launcher would (App from the manifest, then MainActivity)
+ * and prints what the main screen shows. Not a test: `mvn -q test -Dtest=Start` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class Start {
+    @Test
+    public void start() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        System.out.println(activity.getSupportActionBar().getTitle());
+        ViewGroup grid = activity.findViewById(R.id.activity_main_recycler_view);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            System.out.println(((TextView) grid.getChildAt(i)).getText());
+        }
+    }
+}
