@@ -9,10 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/**
- * Starts the app in Robolectric as a launcher would (App from the manifest, then MainActivity)
- * and prints what the main screen shows. Not a test: `mvn -q test -Dtest=Start` runs it.
- */
+// Starts App, then MainActivity, as a launcher would and prints the main screen. Not a test.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class Start {
