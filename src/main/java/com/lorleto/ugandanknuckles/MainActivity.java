@@ -1,8 +1,6 @@
 package com.lorleto.ugandanknuckles;
 
-import a.b.k.k;
-import a.b.k.l;
-
+import android.content.DialogInterface;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -12,6 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class MainActivity extends l implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Field initializers run when the activity is constructed, after App.onCreate has set the
      * instance.
@@ -40,7 +40,7 @@ public class MainActivity extends l implements View.OnClickListener {
     public SoundPool soundPool = app.getSoundPool();
     public List<Sound> sounds = new ArrayList<>();
     public SoundAdapter adapter;
-    public k dialog;
+    public AlertDialog dialog;
 
     // FAB press
     @Override
@@ -69,7 +69,7 @@ public class MainActivity extends l implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar mainToolbar = (Toolbar) findViewById(R.id.activity_main_toolbar);
-        a(mainToolbar);
+        setSupportActionBar(mainToolbar);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         // The list order gives the indices that playSound and the random pick use.
@@ -138,12 +138,12 @@ public class MainActivity extends l implements View.OnClickListener {
             case R.id.info:
                 // Built on the first press only, then reused on later presses.
                 if (dialog == null) {
-                    dialog = new k.a_2(this).a();
+                    dialog = new AlertDialog.Builder(this).create();
                     dialog.setTitle("Ugandan Knuckles v2.1");
-                    dialog.d.a("© Sample Works\n\nMy brother, do you know the way?");
-                    k alertDialog = dialog;
+                    dialog.setMessage("© Sample Works\n\nMy brother, do you know the way?");
+                    AlertDialog alertDialog = dialog;
                     CloseButtonListener listener = new CloseButtonListener(this);
-                    alertDialog.d.a(-1, "Close", listener, null, null);
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Close", listener);
                 }
                 dialog.show();
                 break;

@@ -3,6 +3,7 @@ package com.lorleto.ugandanknuckles;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -83,7 +84,7 @@ public class MainActivityTest {
         var dialog = activity.dialog;
         assertEquals("Ugandan Knuckles v2.1", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
         assertEquals("© Sample Works\n\nMy brother, do you know the way?", ((TextView) dialog.findViewById(android.R.id.message)).getText());
-        dialog.getButton(-1).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         shadowOf(activity).clickMenuItem(R.id.info);
