@@ -20,8 +20,7 @@ public class App extends Application {
 
         initSoundPool();
         // Initialize the ads library.
-        x32 adsSdk = x32.a();
-        adsSdk.a(this, null, null);
+        x32.a().a(this, null, null);
     }
 
     public void initSoundPool() {

@@ -44,11 +44,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     // FAB press
     @Override
-    public void onClick(android.view.View v) {
+    public void onClick(View v) {
         Random r = new Random();
         // The bound is exclusive, so the index runs from 0 to size-1. onCreate adds 24 sounds; an
         // empty list would throw here.
-        int iterator = r.nextInt(((sounds.size())));
+        int iterator = r.nextInt(sounds.size());
         playSound(iterator);
     }
 
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar mainToolbar = (Toolbar) findViewById(R.id.activity_main_toolbar);
+        Toolbar mainToolbar = findViewById(R.id.activity_main_toolbar);
         setSupportActionBar(mainToolbar);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
@@ -103,8 +103,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         int spanCount = getSpanCount();
 
-        RecyclerView mainRecycler = (RecyclerView)
-                findViewById(R.id.activity_main_recycler_view);
+        RecyclerView mainRecycler = findViewById(R.id.activity_main_recycler_view);
         mainRecycler.setHasFixedSize(true);
         mainRecycler.setItemAnimator(null);
         mainRecycler.setNestedScrollingEnabled(false);
@@ -114,11 +113,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adapter = new SoundAdapter(this, soundPool, sounds);
         mainRecycler.setAdapter(adapter);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.activity_main_floating_action_button);
+        FloatingActionButton fab = findViewById(R.id.activity_main_floating_action_button);
         fab.setOnClickListener(this);
 
         // Load an ad into the AdMob banner view.
-        final AdView adView = (AdView)findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         d.a_2 adRequestBuilder = new d.a_2();
         adView.setAdListener(new b.c.b.a.a.b_2() {
             @Override
@@ -141,9 +140,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     dialog = new AlertDialog.Builder(this).create();
                     dialog.setTitle("Ugandan Knuckles v2.1");
                     dialog.setMessage("© Sample Works\n\nMy brother, do you know the way?");
-                    AlertDialog alertDialog = dialog;
                     CloseButtonListener listener = new CloseButtonListener(this);
-                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Close", listener);
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Close", listener);
                 }
                 dialog.show();
                 break;
