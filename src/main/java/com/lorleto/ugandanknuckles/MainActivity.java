@@ -48,16 +48,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Random r = new Random();
         // The bound is exclusive, so the index runs from 0 to size-1. onCreate adds 24 sounds; an
         // empty list would throw here.
-        int iterator = r.nextInt(sounds.size());
-        playSound(iterator);
+        int index = r.nextInt(sounds.size());
+        playSound(index);
     }
 
-    public void playSound(int iterator)
+    public void playSound(int index)
     {
         try {
             // Nothing plays here. The load-complete listener in App plays the sample when loading
             // finishes, so every press loads the resource again.
-            soundPool.load(this, sounds.get(iterator).resourceId, 1);
+            soundPool.load(this, sounds.get(index).resourceId, 1);
         }
         catch (Exception e) {
             Toast.makeText(this, "Could not play sound", Toast.LENGTH_SHORT).show();
